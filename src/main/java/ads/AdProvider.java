@@ -1,0 +1,85 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.BannerAdSize;
+import com.huawei.hms.ads.HwAds;
+import com.huawei.hms.ads.InterstitialAd;
+import com.huawei.hms.ads.banner.BannerView;
+import com.huawei.hms.ads.reward.RewardAd;
+
+import stark.common.basic.event.IEventStat;
+import stark.common.basic.utils.LogUtil;
+import stark.common.core.appconfig.AppConfigManager$ADConfig;
+
+import adbase.AdStatUtils;
+
+/**
+ * Ad provider backed by the HMS ads SDK. In testMode, each request replaces the caller's slot ID
+ * with a fixed test ID before building the ad.
+ */
+public final class AdProvider extends AdStatUtils {
+    @Override
+    public final void init(Context context, AppConfigManager$ADConfig appConfigManager$ADConfig) {
+        this.adConfig = appConfigManager$ADConfig;
+        HwAds.init(context);
+        // In test mode a placeholder is logged instead of the configured app ID.
+        LogUtil.e("init ret = ", this.testMode ? "YOUR_APP_ID" : appConfigManager$ADConfig.idApp());
+    }
+
+    @Override
+    public final void showBannerAd(Activity activity, String str, ViewGroup viewGroup, float f, float f2) {
+        // In test mode the test slot ID replaces the configured one
+        if (this.testMode) {
+            str = "testw6vs28auh3";
+        }
+        BannerView bannerView = new BannerView(activity);
+        bannerView.setAdId(str);
+        bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
+        // Clearing first keeps one banner in the container across repeated calls.
+        viewGroup.removeAllViews();
+        viewGroup.addView(bannerView);
+        // The listener clears the container again if this banner closes or fails.
+        bannerView.setAdListener(new BannerAdListener(viewGroup));
+    }
+
+    @Override
+    public final void showNativeAd(Activity activity, String str, ViewGroup viewGroup, float f, float f2, IEventStat.IStatEventCallback iStatEventCallback) {
+    }
+
+    @Override
+    public final void showFullVideoAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+        if (this.testMode) {
+            str = "testb4znbuh3n2";
+        }
+        InterstitialAd interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdId(str);
+        interstitialAd.loadAd(new AdParam.Builder().build());
+        interstitialAd.setAdListener(new InterstitialAdListener(this, interstitialAd, activity, "ID_AD_FullVideo", iStatEventCallback));
+    }
+
+    @Override
+    public final void showInterstitialAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+        if (this.testMode) {
+            str = "testb4znbuh3n2";
+        }
+        InterstitialAd interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdId(str);
+        interstitialAd.loadAd(new AdParam.Builder().build());
+        interstitialAd.setAdListener(new InterstitialAdListener(this, interstitialAd, activity, "ID_AD_Interstitial", iStatEventCallback));
+    }
+
+    @Override
+    public final void showRewardAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+        if (this.testMode) {
+            str = "testx9dtjwj8hp";
+        }
+        // Here the slot ID is fixed when the ad is constructed, not set afterwards through
+        // setAdId.
+        RewardAd rewardAd = new RewardAd(activity, str);
+        rewardAd.loadAd(new AdParam.Builder().build(), new RewardLoadListener(this, activity, iStatEventCallback, rewardAd));
+    }
+}

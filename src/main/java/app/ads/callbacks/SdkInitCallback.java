@@ -1,0 +1,33 @@
+package app.ads.callbacks;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import adstat.AdStatUtils;
+import flc.ast.AdLoadHost;
+
+/**
+ * Forwards the ad SDK init result to AdStatUtils as true or false; the failure code and message
+ * are not passed on.
+ */
+public final class SdkInitCallback implements TTAdSdk.Callback {
+    public final AdLoadHost target;
+    public final AdConfig owner;
+
+    public SdkInitCallback(AdConfig config, AdLoadHost activity) {
+        this.owner = config;
+        this.target = activity;
+    }
+
+    @Override
+    public final void success() {
+        // Called only to throw if owner is null; the result is unused.
+        owner.getClass();
+        AdStatUtils.onSdkInitResult(target, true);
+    }
+
+    @Override
+    public final void fail(int code, String message) {
+        owner.getClass();
+        AdStatUtils.onSdkInitResult(target, false);
+    }
+}

@@ -1,0 +1,100 @@
+package app.baidu;
+
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.v_2;
+
+import java.io.File;
+
+import okhttp3.RequestBody;
+
+import speech.SpeechResultListener;
+import stark.common.apis.baidu.BdAiSpeechService;
+import stark.common.basic.retrofit.BaseApi;
+import token.TokenCallback;
+
+/**
+ * Runs once a token arrives, then uploads the audio file for short speech recognition and reports
+ * through the given listener.
+ */
+public final class ShortSpeechRecCallback implements TokenCallback {
+
+    public final SpeechResultListener callback;
+    public final LifecycleOwner owner;
+    public final String fileFormat;
+    public final int rate;
+    public final String filePath;
+
+    public ShortSpeechRecCallback(SpeechResultListener cb, LifecycleOwner owner, String fileFormat, int rate, String filePath) {
+        callback = cb;
+        this.owner = owner;
+        this.fileFormat = fileFormat;
+        this.rate = rate;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public final void onResult(boolean b, String msg, Object obj) {
+        String token = (String) obj;
+        // A null or empty token stops here. The listener gets a null result with the token call's
+        // own flag and message, and that flag may still be true.
+        if (TextUtils.isEmpty(token)) {
+            callback.onResult(b, msg, null);
+            return;
+        }
+        String format = fileFormat;
+        // Adds the prefix only when it is missing: "wav" becomes "audio/wav", while "audio/pcm"
+        // stays as it is.
+        if (format.indexOf("audio/") < 0) {
+            format = "audio/".concat(format);
+        }
+        // unique device id sent as the cuid, cached in memory and in the "Utils" preferences
+        String cuid = null;
+        // The outer check skips the lock once a value is cached. The inner check repeats it
+        // because another thread may have set it while this one waited.
+        if (h_2.a == null) {
+            synchronized (h_2.class) {
+                if (h_2.a == null) {
+                    String savedUdid = v_2.a("Utils").a.getString("KEY_UDID", null);
+                    if (savedUdid != null) {
+                        h_2.a = savedUdid;
+                        cuid = h_2.a;
+                    } else {
+                        boolean saved = false;
+                        try {
+                            String androidId = Settings.Secure.getString(h_2.o().getContentResolver(), "android_id");
+                            // That constant and null both count as no usable id and fall through
+                            // to the "9" path.
+                            if ("9774d56d682e549c".equals(androidId) || androidId == null) {
+                                androidId = "";
+                            }
+                            if (!TextUtils.isEmpty(androidId)) {
+                                cuid = h_2.N("2", androidId);
+                                saved = true;
+                            }
+                        } catch (Exception ignored) {
+                        }
+                        if (!saved) {
+                            cuid = h_2.N("9", "");
+                        }
+                    }
+                } else {
+                    cuid = h_2.a;
+                }
+            }
+        } else {
+            cuid = h_2.a;
+        }
+        // The whole file becomes the body with no media type. The format travels only in the
+        // header built next, for example "audio/pcm;rate=16000".
+        RequestBody body = RequestBody.create(new File(filePath), null);
+        String contentType = format + ";rate=" + rate;
+        BaseApi.handleObservable(owner,
+                ((BdAiSpeechService) BdAiSpeechApi.INSTANCE.getApiService()).shortSpeechRec(contentType, cuid, token, body),
+                new SpeechCallback(callback));
+    }
+}

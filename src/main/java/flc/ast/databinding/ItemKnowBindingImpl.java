@@ -1,0 +1,70 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ItemKnowBindingImpl extends ItemKnowBinding {
+
+    /**
+     * Filled once at class load; three entries with values 1 to 3.
+     */
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        sparseIntArray.put(2131296675, 1);
+        sparseIntArray.put(2131297863, 2);
+        sparseIntArray.put(2131297739, 3);
+    }
+
+    /**
+     * Only 0 or 1 is written; 1 means a rebind is pending.
+     */
+    public long dirtyFlags;
+
+    public ItemKnowBindingImpl(
+        Object bindingComponent,
+        View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so the pending flag is cleared.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        // Called after the flag is set and the lock released.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, so no field change triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+}

@@ -1,0 +1,45 @@
+package ui.callbacks;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import browser.BrowserWebViewClient;
+
+import flc.ast.activity.AboutKnowActivity;
+import flc.ast.databinding.ActivityAboutKnowBinding;
+
+/**
+ * Shows a loading dialog while a page loads and restyles the page text once it has finished.
+ */
+public final class AboutKnowWebViewClient extends BrowserWebViewClient {
+    public final AboutKnowActivity activity;
+
+    public AboutKnowWebViewClient(AboutKnowActivity aboutKnowActivity) {
+        this.activity = aboutKnowActivity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        // After loading, a script sets the body's text color, letter spacing, line height and
+        // font. Line height and font use important priority so page styles cannot override them.
+        AboutKnowActivity aboutKnowActivity = this.activity;
+        aboutKnowActivity.dismissDialog();
+        super.onPageFinished(webView, str);
+        ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).webView.evaluateJavascript("javascript:document.body.style.setProperty('color', '#EAE9DC');document.body.style.letterSpacing='0.5px';document.body.style.setProperty('line-height', '2', 'important');document.body.style.setProperty('font-family', '\\\"宋体\\\"', 'important');", null);
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        AboutKnowActivity aboutKnowActivity = this.activity;
+        aboutKnowActivity.showDialog(aboutKnowActivity.getString(2131755396));
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+        // On an error the page is reloaded and the dialog hidden; onPageStarted shows the dialog
+        // again for the reload.
+        AboutKnowActivity aboutKnowActivity = this.activity;
+        ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).webView.reload();
+        aboutKnowActivity.dismissDialog();
+    }
+}

@@ -15,7 +15,7 @@ import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;
 import stark.common.core.appconfig.AppConfigManager$ADConfig;
 
-import adbase.AdStatUtils;
+import adstat.AdStatUtils;
 
 /**
  * Ad provider backed by the HMS ads SDK. In testMode, each request replaces the caller's slot ID
@@ -44,6 +44,7 @@ public final class AdProvider extends AdStatUtils {
         viewGroup.addView(bannerView);
         // The listener clears the container again if this banner closes or fails.
         bannerView.setAdListener(new BannerAdListener(viewGroup));
+        bannerView.loadAd(new AdParam.Builder().build());
     }
 
     @Override

@@ -1,12 +1,10 @@
 package app.baidu;
 
-import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.io.File;
 
@@ -52,43 +50,8 @@ public final class ShortSpeechRecCallback implements TokenCallback {
         if (format.indexOf("audio/") < 0) {
             format = "audio/".concat(format);
         }
-        // unique device id sent as the cuid, cached in memory and in the "Utils" preferences
-        String cuid = null;
-        // The outer check skips the lock once a value is cached. The inner check repeats it
-        // because another thread may have set it while this one waited.
-        if (h_2.a == null) {
-            synchronized (h_2.class) {
-                if (h_2.a == null) {
-                    String savedUdid = v_2.a("Utils").a.getString("KEY_UDID", null);
-                    if (savedUdid != null) {
-                        h_2.a = savedUdid;
-                        cuid = h_2.a;
-                    } else {
-                        boolean saved = false;
-                        try {
-                            String androidId = Settings.Secure.getString(h_2.o().getContentResolver(), "android_id");
-                            // That constant and null both count as no usable id and fall through
-                            // to the "9" path.
-                            if ("9774d56d682e549c".equals(androidId) || androidId == null) {
-                                androidId = "";
-                            }
-                            if (!TextUtils.isEmpty(androidId)) {
-                                cuid = h_2.N("2", androidId);
-                                saved = true;
-                            }
-                        } catch (Exception ignored) {
-                        }
-                        if (!saved) {
-                            cuid = h_2.N("9", "");
-                        }
-                    }
-                } else {
-                    cuid = h_2.a;
-                }
-            }
-        } else {
-            cuid = h_2.a;
-        }
+        // utilcode's unique device id is sent as the cuid
+        String cuid = DeviceUtils.getUniqueDeviceId();
         // The whole file becomes the body with no media type. The format travels only in the
         // header built next, for example "audio/pcm;rate=16000".
         RequestBody body = RequestBody.create(new File(filePath), null);

@@ -25,7 +25,7 @@ public final class AboutKnowWebViewClient extends BrowserWebViewClient {
         AboutKnowActivity aboutKnowActivity = this.activity;
         aboutKnowActivity.dismissDialog();
         super.onPageFinished(webView, str);
-        ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).webView.evaluateJavascript("javascript:document.body.style.setProperty('color', '#EAE9DC');document.body.style.letterSpacing='0.5px';document.body.style.setProperty('line-height', '2', 'important');document.body.style.setProperty('font-family', '\\\"宋体\\\"', 'important');", null);
+        ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).wvAboutKnowLayout.evaluateJavascript("javascript:document.body.style.setProperty('color', '#EAE9DC');document.body.style.letterSpacing='0.5px';document.body.style.setProperty('line-height', '2', 'important');document.body.style.setProperty('font-family', '\\\"宋体\\\"', 'important');", null);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AboutKnowWebViewClient extends BrowserWebViewClient {
         // On an error the page is reloaded and the dialog hidden; onPageStarted shows the dialog
         // again for the reload.
         AboutKnowActivity aboutKnowActivity = this.activity;
-        ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).webView.reload();
+        ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).wvAboutKnowLayout.reload();
         aboutKnowActivity.dismissDialog();
     }
 }

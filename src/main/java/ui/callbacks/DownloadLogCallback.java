@@ -14,13 +14,13 @@ import com.stark.downloader.FailCause;
 public final class DownloadLogCallback implements Downloader.ICallback {
     @Override
     public final void onComplete(Uri uri) {
-        ToastUtils.b("下载成功");
+        ToastUtils.showShort("下载成功");
     }
 
     @Override
     public final void onFail(FailCause failCause) {
         Log.e("下载失败", "cause = " + failCause.toString());
-        ToastUtils.b("下载失败");
+        ToastUtils.showShort("下载失败");
     }
 
     @Override

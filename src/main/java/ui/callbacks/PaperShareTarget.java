@@ -31,7 +31,7 @@ public final class PaperShareTarget extends CustomTarget {
     public final void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
         this.activity.dismissDialog();
-        ToastUtils.b("分享失败");
+        ToastUtils.showShort("分享失败");
     }
 
     @Override

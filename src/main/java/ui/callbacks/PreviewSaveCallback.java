@@ -26,14 +26,14 @@ public final class PreviewSaveCallback implements Downloader.ICallback {
     public final void onComplete(Uri uri) {
         PreviewActivity previewActivity = this.activity;
         Glide.with(((ActivityPreviewBinding) previewActivity.mDataBinding).ivPreview).load(uri).into(((ActivityPreviewBinding) previewActivity.mDataBinding).ivPreview);
-        ToastUtils.b("保存成功");
+        ToastUtils.showShort("保存成功");
     }
 
     @Override
     public final void onFail(FailCause failCause) {
         // A failure only logs and shows a message; the preview image is left as it was.
         Log.e("保存失败", "cause = " + failCause.toString());
-        ToastUtils.b("保存失败");
+        ToastUtils.showShort("保存失败");
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PreviewWallpaperCallback implements Downloader.ICallback {
     public final void onFail(FailCause failCause) {
         // A download failure never reaches the wallpaper step, so no dialog is open at this point.
         Log.e("设置失败", "cause = " + failCause.toString());
-        ToastUtils.b("设置失败");
+        ToastUtils.showShort("设置失败");
     }
 
     @Override

@@ -14,7 +14,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PaperAdapter;
 import flc.ast.databinding.ActivityCollectListBinding;
-import flc.ast.utils.CollectSpUtils;
+import flc.ast.utils.AppSpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,13 +45,13 @@ public class CollectListActivity extends BaseAc<ActivityCollectListBinding> {
         mDataBinding.rvCollectListLayout.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         paperAdapter = new PaperAdapter();
         mDataBinding.rvCollectListLayout.setAdapter(paperAdapter);
-        paperAdapter.isCollect = 2;
+        paperAdapter.mode = 2;
         paperAdapter.setOnItemClickListener(this);
 
         // This list is kept apart from the adapter data. After a delete, this list is what gets
         // written back.
         mCollectList = new ArrayList<>();
-        List<StkResBean> list = CollectSpUtils.getCollectList();
+        List<StkResBean> list = AppSpUtils.getCollectList();
         if (list != null && list.size() != 0) {
             mCollectList.addAll(list);
         }
@@ -82,15 +82,15 @@ public class CollectListActivity extends BaseAc<ActivityCollectListBinding> {
             }
             // With nothing selected, the stored list is left as it was and nothing is written.
             if(count==0){
-                ToastUtils.b("还未选择删除项哦");
+                ToastUtils.showShort("还未选择删除项哦");
                 return;
             }
-            SPUtils sp = CollectSpUtils.sp;
+            SPUtils sp = AppSpUtils.collectSp;
             // The remaining list replaces the whole "key_collect_list" entry, the same key
             // PaperDetailActivity writes.
-            String json = GsonUtils.d(mCollectList);
-            CollectSpUtils.sp.c("key_collect_list", json);
-            ToastUtils.b("删除成功");
+            String json = GsonUtils.toJson(mCollectList);
+            AppSpUtils.collectSp.put("key_collect_list", json);
+            ToastUtils.showShort("删除成功");
         }
     }
 

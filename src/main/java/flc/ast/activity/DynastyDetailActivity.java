@@ -35,7 +35,7 @@ public class DynastyDetailActivity extends BaseAc<ActivityDynastyDetailBinding> 
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.topLayout);
         EventStatProxy.getInstance().statEvent5(this,mDataBinding.bottomLayout);
-        mDataBinding.ivPaperDetailTitleBack.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         dynastyListAdapter = new DynastyListAdapter();
         mDataBinding.recyclerView.setAdapter(dynastyListAdapter);

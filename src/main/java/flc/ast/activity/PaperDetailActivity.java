@@ -12,7 +12,7 @@ import com.stark.downloader.Downloader;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityPaperDetailBinding;
-import flc.ast.utils.CollectSpUtils;
+import flc.ast.utils.AppSpUtils;
 
 import ui.callbacks.DownloadLogCallback;
 import ui.callbacks.PaperPermissionCallback;
@@ -81,7 +81,7 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
 
         // Loaded once here. Later collect taps change this in-memory copy and write all of it
         // back.
-        List<StkResBean> list = CollectSpUtils.getCollectList();
+        List<StkResBean> list = AppSpUtils.getCollectList();
         if (list != null && list.size() != 0) {
             collectList.addAll(list);
         }
@@ -132,20 +132,20 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
                 }
             }
             if (isCollect) {
-                collectList.remove(mItem);
-                SPUtils sp = CollectSpUtils.sp;
+                collectList.removeIf(bean -> bean.getThumbUrl().equals(mItem.getThumbUrl()));
+                SPUtils sp = AppSpUtils.collectSp;
                 // The whole list replaces the "key_collect_list" entry, the same key
                 // CollectListActivity writes.
-                String json = GsonUtils.d(collectList);
-                CollectSpUtils.sp.c("key_collect_list", json);
-                ToastUtils.b("取消收藏");
+                String json = GsonUtils.toJson(collectList);
+                AppSpUtils.collectSp.put("key_collect_list", json);
+                ToastUtils.showShort("取消收藏");
                 mDataBinding.tvPaperCollect.setSelected(false);
             } else {
                 collectList.add(mItem);
-                SPUtils sp = CollectSpUtils.sp;
-                String json = GsonUtils.d(collectList);
-                CollectSpUtils.sp.c("key_collect_list", json);
-                ToastUtils.b("收藏成功");
+                SPUtils sp = AppSpUtils.collectSp;
+                String json = GsonUtils.toJson(collectList);
+                AppSpUtils.collectSp.put("key_collect_list", json);
+                ToastUtils.showShort("收藏成功");
                 mDataBinding.tvPaperCollect.setSelected(true);
             }
         }

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import callback.TagListCallback;
+import common.TagListCallback;
 
 import android.view.View;
 
@@ -49,7 +49,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         mDataBinding.imageView.setOnClickListener(this);
         mDataBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         paperAdapter = new PaperAdapter();
-        paperAdapter.type = 1;
+        paperAdapter.mode = 1;
         mDataBinding.recyclerView.setAdapter(paperAdapter);
         paperAdapter.setOnItemClickListener(this);
     }

@@ -1,0 +1,11 @@
+package flc.ast;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+
+/**
+ * Base of the app's screens; everything comes from the framework's BaseNoModelActivity.
+ */
+public abstract class BaseAc<VB extends ViewDataBinding> extends BaseNoModelActivity<VB> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the stark framework (outside code that can't be had): Baidu's image recognition answer.
+package stark.common.apis.baidu.bean;
+
+public class BdAiImgRet {
+
+    private String error_msg;
+
+    public String getError_msg() {
+        return error_msg;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the stark framework (outside code that can't be had): Baidu's ID card OCR answer.
+package stark.common.apis.baidu.bean;
+
+public class BdAiOcrIdCardRet {
+}

@@ -21,7 +21,7 @@ import resserver.ResServer;
 public class StartTest {
 
     @Test
-    public void launcherShowsSplashThenHome() {
+    public void launcherShowsSplashThenHome() throws Exception {
         ResServer.start();
         AdLoadHost host = Robolectric.buildActivity(AdLoadHost.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -14,6 +14,8 @@ import flc.ast.databinding.ActivityAboutKnowBinding;
 public final class AboutKnowWebViewClient extends BrowserWebViewClient {
     public final AboutKnowActivity activity;
 
+    private boolean reloaded;
+
     public AboutKnowWebViewClient(AboutKnowActivity aboutKnowActivity) {
         this.activity = aboutKnowActivity;
     }
@@ -36,10 +38,13 @@ public final class AboutKnowWebViewClient extends BrowserWebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, int i, String str, String str2) {
-        // On an error the page is reloaded and the dialog hidden; onPageStarted shows the dialog
-        // again for the reload.
+        // On the first error the page is reloaded once and the dialog hidden; onPageStarted shows
+        // the dialog again for the reload.
         AboutKnowActivity aboutKnowActivity = this.activity;
-        ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).wvAboutKnowLayout.reload();
+        if (!reloaded) {
+            reloaded = true;
+            ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).wvAboutKnowLayout.reload();
+        }
         aboutKnowActivity.dismissDialog();
     }
 }

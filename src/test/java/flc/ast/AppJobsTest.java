@@ -176,6 +176,7 @@ public class AppJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(sw.getLastEvaluatedJavascript().contains("line-height"));
         sw.getWebViewClient().onReceivedError(w, -2, "e", url);
+        sw.getWebViewClient().onReceivedError(w, -2, "e", url);
         assertEquals(1, sw.getReloadInvocations());
         sw.getWebChromeClient().onReceivedTitle(w, "T");
         assertEquals("T", a.getTitle());
@@ -208,20 +209,21 @@ public class AppJobsTest {
     /** The wallpaper grid fills from the server; the detail collects, un-collects, shares, downloads and opens the preview. */
     @Test
     public void wallpaperDetail() throws Exception {
-        AppSpUtils.collectSp.clear();
         HomeActivity h = home(R.id.tvHomeTab3);
         RecyclerView r = ((PaperFragment) page(h, 2)).mDataBinding.recyclerView;
         until(() -> r.getAdapter().getItemCount() == 20);
         lay(h);
         row(r, 0).performClick();
-        PaperDetailActivity p = next(h);
         StkResBean it = PaperDetailActivity.mItem;
+        AppSpUtils.collectSp.put("key_collect_list", "[{\"thumbUrl\":\"" + it.getThumbUrl() + "\"}]");
+        PaperDetailActivity p = next(h);
         assertEquals("青铜剑影", it.getName());
         View c = p.mDataBinding.tvPaperCollect;
-        c.performClick();
-        assertTrue(c.isSelected() && sp().contains(it.getThumbUrl()));
+        assertTrue(c.isSelected());
         c.performClick();
         assertFalse(c.isSelected() || sp().contains(it.getThumbUrl()));
+        c.performClick();
+        assertTrue(c.isSelected() && sp().contains(it.getThumbUrl()));
         p.mDataBinding.tvPaperShare.performClick();
         until(() -> shadowOf(p).peekNextStartedActivity() != null);
         Intent s = shadowOf(p).getNextStartedActivity();

@@ -13,7 +13,7 @@ import com.huawei.hms.ads.reward.RewardAd;
 
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 import adstat.AdStatUtils;
 
@@ -23,11 +23,11 @@ import adstat.AdStatUtils;
  */
 public final class AdProvider extends AdStatUtils {
     @Override
-    public final void init(Context context, AppConfigManager$ADConfig appConfigManager$ADConfig) {
-        this.adConfig = appConfigManager$ADConfig;
+    public final void init(Context context, AppConfigManager.ADConfig config) {
+        this.adConfig = config;
         HwAds.init(context);
         // In test mode a placeholder is logged instead of the configured app ID.
-        LogUtil.e("init ret = ", this.testMode ? "YOUR_APP_ID" : appConfigManager$ADConfig.idApp());
+        LogUtil.e("init ret = ", this.testMode ? "YOUR_APP_ID" : config.idApp());
     }
 
     @Override

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import flc.ast.AdLoadHost;
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * Base of both ad providers and the stat utilities their listeners share.
  */
 public abstract class AdStatUtils implements IEventStat {
-    public AppConfigManager$ADConfig adConfig;
+    public AppConfigManager.ADConfig adConfig;
     public boolean testMode;
 
     /** Reports an ad event ("success", "error", ...) of an ad slot. */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 import stark.common.basic.event.*;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -45,7 +45,7 @@ public class AdsTest {
 
     static long n(String s) { return ShadowLog.getLogsForTag("AdStat").stream().filter(l -> l.msg.equals(s)).count(); }
 
-    static AppConfigManager$ADConfig cfg(String app) { return new AppConfigManager$ADConfig("pangle", app, "s", "b", "n"); }
+    static AppConfigManager.ADConfig cfg(String app) { return new AppConfigManager.ADConfig("pangle", app, "s", "b", "n"); }
 
     static Activity act() { return Robolectric.buildActivity(Activity.class).setup().get(); }
 

@@ -8,7 +8,7 @@ import ads.SplashProvider;
 import adstat.AdStatUtils;
 import common.TagListCallback;
 import stark.common.basic.event.EventStatProxy;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 /**
@@ -17,15 +17,15 @@ import stark.common.core.splash.ADBaseSplashActivity;
  */
 public class AdLoadHost extends ADBaseSplashActivity {
 
-    private AppConfigManager$ADConfig adConfig;
+    private AppConfigManager.ADConfig adConfig;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        adConfig = new AppConfigManager$ADConfig(getString(R.string.ad_platform), getString(R.string.ad_id_app),
+        adConfig = new AppConfigManager.ADConfig(getString(R.string.ad_platform), getString(R.string.ad_id_app),
                 getString(R.string.ad_id_splash), getString(R.string.ad_id_banner), getString(R.string.ad_id_native));
-        boolean pangle = AppConfigManager$ADConfig.PLATFORM_PANGLE.equals(adConfig.platform());
+        boolean pangle = AppConfigManager.ADConfig.PLATFORM_PANGLE.equals(adConfig.platform());
         AdStatUtils provider = pangle ? new app.ads.callbacks.AdProvider() : AdProviderHolder.provider;
         provider.init(this, adConfig);
         EventStatProxy.getInstance().init(provider, adConfig);

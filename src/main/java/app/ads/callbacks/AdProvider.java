@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import adstat.AdStatUtils;
 import flc.ast.AdLoadHost;
 import stark.common.basic.event.IEventStat;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * Ad provider backed by the Pangle SDK; the loaders in this package show and report each ad.
@@ -20,7 +20,7 @@ import stark.common.core.appconfig.AppConfigManager$ADConfig;
  */
 public final class AdProvider extends AdStatUtils {
     @Override
-    public void init(Context context, AppConfigManager$ADConfig config) {
+    public void init(Context context, AppConfigManager.ADConfig config) {
         this.adConfig = config;
         TTAdSdk.init(context, new TTAdConfig.Builder().appId(config.idApp()).build(),
                 new SdkInitCallback(AdConstants.defaultConfig, (AdLoadHost) context));

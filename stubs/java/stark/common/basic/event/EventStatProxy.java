@@ -5,20 +5,20 @@ package stark.common.basic.event;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 public class EventStatProxy {
 
     private static final EventStatProxy INSTANCE = new EventStatProxy();
 
     private IEventStat provider;
-    private AppConfigManager$ADConfig config;
+    private AppConfigManager.ADConfig config;
 
     public static EventStatProxy getInstance() {
         return INSTANCE;
     }
 
-    public void init(IEventStat provider, AppConfigManager$ADConfig config) {
+    public void init(IEventStat provider, AppConfigManager.ADConfig config) {
         this.provider = provider;
         this.config = config;
     }

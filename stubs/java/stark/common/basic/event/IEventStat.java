@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 public interface IEventStat {
 
-    void init(Context context, AppConfigManager$ADConfig config);
+    void init(Context context, AppConfigManager.ADConfig config);
 
     void showBannerAd(Activity activity, String slotId, ViewGroup container, float widthDp, float heightDp);
 

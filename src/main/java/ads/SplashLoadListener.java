@@ -6,7 +6,6 @@ import stark.common.basic.utils.LogUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 import common.TagListCallback;
-import text.StringUtils;
 
 /**
  * Splash load callbacks. callback.onFinish runs on dismissal or on load failure, so the splash
@@ -32,7 +31,7 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
     @Override
     public final void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        LogUtil.e(StringUtils.concat(i, "onAdFailedToLoad: "));
+        LogUtil.e("onAdFailedToLoad: " + i);
         this.provider.reportSplashEvent(this.activity, "error");
         this.callback.onFinish();
     }

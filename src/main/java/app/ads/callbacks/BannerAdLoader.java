@@ -9,7 +9,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import adstat.AdStatUtils;
-import runnable.IndexedRunnable;
 import stark.common.basic.utils.LogUtil;
 
 /**
@@ -56,7 +55,7 @@ public final class BannerAdLoader implements TTAdNative.NativeExpressAdListener 
             ttNativeExpressAd.setSlideIntervalTime(config.slideIntervalTime);
             ttNativeExpressAd.setExpressInteractionListener(new BannerAdListener(this));
             ttNativeExpressAd.setDislikeCallback(activity, new BannerDislikeListener(this));
-            activity.runOnUiThread(new IndexedRunnable(6, this, ttNativeExpressAd));
+            activity.runOnUiThread(ttNativeExpressAd::render);
         }
     }
 }

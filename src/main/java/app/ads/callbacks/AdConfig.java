@@ -1,7 +1,7 @@
 package app.ads.callbacks;
 
 /**
- * Settings that the Pangle loaders and listeners read (see AdConstants.defaultConfig).
+ * Settings handed to the Pangle loaders (see AdConstants.defaultConfig).
  */
 public class AdConfig {
     public int mode;

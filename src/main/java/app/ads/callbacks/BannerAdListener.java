@@ -35,9 +35,6 @@ public final class BannerAdListener implements TTNativeExpressAd.AdInteractionLi
     @Override
     public final void onRenderSuccess(View successView, float width, float height) {
         ViewGroup adContainer = loader.container;
-        BannerAdLoader adLoader = loader;
-        AdConfig config = adLoader.config;
-        config.getClass();
         // Clearing first keeps a single banner in the container when renders repeat.
         adContainer.removeAllViews();
         adContainer.addView(successView);

@@ -28,12 +28,9 @@ public final class BannerAdLoader implements TTAdNative.NativeExpressAdListener 
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
-        ViewGroup adContainer = container;
-        AdConfig config = this.config;
-        config.getClass();
         // Empties the container, reports "error" under "ID_AD_Banner", then logs the code and
         // message.
-        adContainer.removeAllViews();
+        container.removeAllViews();
         AdStatUtils.reportAdEvent(activity, "ID_AD_Banner", "error");
         LogUtil.eTag("BDADManager:", errorCode, errorMsg);
     }
@@ -42,9 +39,6 @@ public final class BannerAdLoader implements TTAdNative.NativeExpressAdListener 
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         // A null or empty result reports "ad_null" and leaves the container untouched.
         if (list == null || list.isEmpty()) {
-            AdConfig config2 = this.config;
-            Activity activity = this.activity;
-            config2.getClass();
             AdStatUtils.reportAdEvent(activity, "ID_AD_Banner", "ad_null");
             return;
         }

@@ -1,7 +1,5 @@
 package app.ads.callbacks;
 
-import android.view.ViewGroup;
-
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 /**
@@ -20,12 +18,8 @@ public final class BannerDislikeListener implements TTAdDislike.DislikeInteracti
 
     @Override
     public final void onSelected(int selectedReason, String reasonText, boolean isFeedback) {
-        ViewGroup adContainer = loader.container;
-        BannerAdLoader adLoader = loader;
-        AdConfig config = adLoader.config;
-        config.getClass();
         // Choosing a reason removes the banner; showing or cancelling the menu leaves it in place.
-        adContainer.removeAllViews();
+        loader.container.removeAllViews();
     }
 
     @Override

@@ -34,15 +34,11 @@ public final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInter
 
     @Override
     public final void onRenderSuccess(View successView, float successWidth, float successHeight) {
-        ExpressAdLoader adLoader = loader;
-        AdConfig config = adLoader.config;
-        config.getClass();
-        ViewGroup adContainer = adLoader.container;
+        ViewGroup adContainer = loader.container;
         // Clearing before addView keeps one ad view in the container.
         AdStatUtils.clearContainer(adContainer);
         adContainer.addView(successView);
-        config.getClass();
         // Reported after the view is added, so "success" means the ad is in the container.
-        AdStatUtils.reportAdEvent(adLoader.activity, "ID_AD_Express", "success");
+        AdStatUtils.reportAdEvent(loader.activity, "ID_AD_Express", "success");
     }
 }

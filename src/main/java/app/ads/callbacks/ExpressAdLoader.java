@@ -41,8 +41,6 @@ public final class ExpressAdLoader implements TTAdNative.NativeExpressAdListener
     public final void onError(int errorCode, String errorMsg) {
         // Placement id and size are logged so a failed request can be told apart from others.
         LogUtils.a(errorCode, errorMsg, this.placementId, this.widthDp, this.heightDp);
-        AdConfig config = this.config;
-        config.getClass();
         // An error only empties the container; statCallback is not notified on this path.
         AdStatUtils.clearContainer(container);
     }
@@ -54,11 +52,8 @@ public final class ExpressAdLoader implements TTAdNative.NativeExpressAdListener
             return;
         }
         TTNativeExpressAd ttNativeExpressAd = list.get(0);
-        ExpressAdListener adListener = new ExpressAdListener(this);
-        ttNativeExpressAd.setExpressInteractionListener(adListener);
-        ExpressDislikeListener dislikeListener = new ExpressDislikeListener(this);
-        Activity activity = this.activity;
-        ttNativeExpressAd.setDislikeCallback(activity, dislikeListener);
+        ttNativeExpressAd.setExpressInteractionListener(new ExpressAdListener(this));
+        ttNativeExpressAd.setDislikeCallback(activity, new ExpressDislikeListener(this));
         // render() comes last, so both listeners are in place before any render callback arrives.
         ttNativeExpressAd.render();
     }

@@ -20,14 +20,10 @@ public final class ExpressDislikeListener implements TTAdDislike.DislikeInteract
 
     @Override
     public final void onSelected(int selectedReason, String reasonText, boolean isFeedback) {
-        ExpressAdLoader adLoader = loader;
-        AdConfig config = adLoader.config;
-        config.getClass();
-        AdStatUtils.clearContainer(adLoader.container);
-        config.getClass();
+        AdStatUtils.clearContainer(loader.container);
         // After the ad is removed, the stat callback is told the ad has finished; showing or
         // cancelling the menu does nothing.
-        AdStatUtils.notifyAdFinished(adLoader.statCallback);
+        AdStatUtils.notifyAdFinished(loader.statCallback);
     }
 
     @Override

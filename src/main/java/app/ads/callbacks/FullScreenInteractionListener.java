@@ -29,11 +29,8 @@ public final class FullScreenInteractionListener implements TTFullScreenVideoAd.
     @Override
     public final void onAdClose() {
         Log.d("BDADManager:", "FullScreenVideoAdListener --> onAdClose");
-        FullScreenVideoAdLoader adLoader = loader;
-        AdConfig config = adLoader.config;
-        config.getClass();
         // Skipping or completing the video does not notify, so the caller hears only on close.
-        AdStatUtils.notifyAdFinished(adLoader.statCallback);
+        AdStatUtils.notifyAdFinished(loader.statCallback);
     }
 
     @Override

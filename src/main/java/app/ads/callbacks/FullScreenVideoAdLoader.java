@@ -29,13 +29,11 @@ public final class FullScreenVideoAdLoader implements TTAdNative.FullScreenVideo
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
-        config.getClass();
         // Notifies the stat callback before reporting, so the caller hears of the failure even
         // though no close event will come.
         AdStatUtils.notifyAdFinished(statCallback);
         AdStatUtils.reportAdEvent(activity, placementId, "error");
-        String errorString = "FullScreenVideoAdListener --> onError: " + errorCode + ", " + errorMsg;
-        LogUtils.a("BDADManager:", errorString);
+        LogUtils.a("BDADManager:", "FullScreenVideoAdListener --> onError: " + errorCode + ", " + errorMsg);
     }
 
     @Override
@@ -53,10 +51,7 @@ public final class FullScreenVideoAdLoader implements TTAdNative.FullScreenVideo
     public final void onFullScreenVideoCached(TTFullScreenVideoAd fullScreenVideoAd) {
         // A null ad is neither shown nor reported, but the log line below still runs.
         if (fullScreenVideoAd != null) {
-            Activity activity = this.activity;
             fullScreenVideoAd.showFullScreenVideoAd(activity);
-            String placementId = this.placementId;
-            config.getClass();
             AdStatUtils.reportAdEvent(activity, placementId, "success");
         }
         LogUtils.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");

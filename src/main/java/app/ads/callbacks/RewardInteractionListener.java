@@ -31,11 +31,8 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     @Override
     public final void onAdClose() {
         LogUtils.a("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
-        AdConfig config = loader.config;
-        config.getClass();
-        IEventStat.IStatEventCallback stat = loader.statCallback;
         // Closing always reports the ad as finished, whether or not the video completed.
-        AdStatUtils.notifyAdFinished(stat);
+        AdStatUtils.notifyAdFinished(loader.statCallback);
     }
 
     @Override
@@ -58,19 +55,8 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     public final void onRewardVerify(boolean verified, int amount, String name, int errorCode, String errorMsg) {
         // The verification result is only logged; the reward is granted in onVideoComplete, not
         // here.
-        StringBuilder builder = new StringBuilder();
-        builder.append("RewardAdInteractionListener --> onRewardVerify: verify:")
-               .append(verified)
-               .append(" amount:")
-               .append(amount)
-               .append(" name:")
-               .append(name)
-               .append(" errorCode:")
-               .append(errorCode)
-               .append(" errorMsg:")
-               .append(errorMsg);
-        String logMessage = builder.toString();
-        LogUtils.a("BDADManager:", logMessage);
+        LogUtils.a("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + verified
+                + " amount:" + amount + " name:" + name + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
     }
 
     @Override

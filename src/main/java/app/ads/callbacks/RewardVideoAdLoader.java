@@ -29,13 +29,11 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
-        config.getClass();
         AdStatUtils.reportAdEvent(activity, "ID_AD_Rewarded", "error");
         // An error ends the flow: "error" is reported and the stat callback is notified, since no
         // close event will follow.
         AdStatUtils.notifyAdFinished(statCallback);
-        String errorString = "RewardVideoAdListener --> onError: " + errorCode + ", " + errorMsg;
-        LogUtils.a("BDADManager:", errorString);
+        LogUtils.a("BDADManager:", "RewardVideoAdListener --> onError: " + errorCode + ", " + errorMsg);
     }
 
     @Override
@@ -45,10 +43,8 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
 
     @Override
     public final void onRewardVideoCached(TTRewardVideoAd rewardVideoAd) {
-        Activity activity = this.activity;
         // Shown as soon as it is cached, then reported as "success" under "ID_AD_Rewarded".
         rewardVideoAd.showRewardVideoAd(activity);
-        config.getClass();
         AdStatUtils.reportAdEvent(activity, "ID_AD_Rewarded", "success");
     }
 }

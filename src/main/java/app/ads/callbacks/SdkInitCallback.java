@@ -11,23 +11,20 @@ import flc.ast.AdLoadHost;
  */
 public final class SdkInitCallback implements TTAdSdk.Callback {
     public final AdLoadHost target;
-    public final AdConfig owner;
+    public final AdConfig config;
 
     public SdkInitCallback(AdConfig config, AdLoadHost activity) {
-        this.owner = config;
+        this.config = config;
         this.target = activity;
     }
 
     @Override
     public final void success() {
-        // Called only to throw if owner is null; the result is unused.
-        owner.getClass();
         AdStatUtils.onSdkInitResult(target, true);
     }
 
     @Override
     public final void fail(int code, String message) {
-        owner.getClass();
         AdStatUtils.onSdkInitResult(target, false);
     }
 }

@@ -31,56 +31,56 @@ public final class AdProvider extends AdStatUtils {
     }
 
     @Override
-    public final void showBannerAd(Activity activity, String str, ViewGroup viewGroup, float f, float f2) {
+    public final void showBannerAd(Activity activity, String slotId, ViewGroup container, float widthDp, float heightDp) {
         // In test mode the test slot ID replaces the configured one
         if (this.testMode) {
-            str = "testw6vs28auh3";
+            slotId = "testw6vs28auh3";
         }
         BannerView bannerView = new BannerView(activity);
-        bannerView.setAdId(str);
+        bannerView.setAdId(slotId);
         bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
         // Clearing first keeps one banner in the container across repeated calls.
-        viewGroup.removeAllViews();
-        viewGroup.addView(bannerView);
+        container.removeAllViews();
+        container.addView(bannerView);
         // The listener clears the container again if this banner closes or fails.
-        bannerView.setAdListener(new BannerAdListener(viewGroup));
+        bannerView.setAdListener(new BannerAdListener(container));
         bannerView.loadAd(new AdParam.Builder().build());
     }
 
     @Override
-    public final void showNativeAd(Activity activity, String str, ViewGroup viewGroup, float f, float f2, IEventStat.IStatEventCallback iStatEventCallback) {
+    public final void showNativeAd(Activity activity, String slotId, ViewGroup container, float widthDp, float heightDp, IEventStat.IStatEventCallback callback) {
     }
 
     @Override
-    public final void showFullVideoAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+    public final void showFullVideoAd(Activity activity, String slotId, IEventStat.IStatEventCallback callback) {
         if (this.testMode) {
-            str = "testb4znbuh3n2";
+            slotId = "testb4znbuh3n2";
         }
         InterstitialAd interstitialAd = new InterstitialAd(activity);
-        interstitialAd.setAdId(str);
+        interstitialAd.setAdId(slotId);
         interstitialAd.loadAd(new AdParam.Builder().build());
-        interstitialAd.setAdListener(new InterstitialAdListener(this, interstitialAd, activity, "ID_AD_FullVideo", iStatEventCallback));
+        interstitialAd.setAdListener(new InterstitialAdListener(this, interstitialAd, activity, "ID_AD_FullVideo", callback));
     }
 
     @Override
-    public final void showInterstitialAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+    public final void showInterstitialAd(Activity activity, String slotId, IEventStat.IStatEventCallback callback) {
         if (this.testMode) {
-            str = "testb4znbuh3n2";
+            slotId = "testb4znbuh3n2";
         }
         InterstitialAd interstitialAd = new InterstitialAd(activity);
-        interstitialAd.setAdId(str);
+        interstitialAd.setAdId(slotId);
         interstitialAd.loadAd(new AdParam.Builder().build());
-        interstitialAd.setAdListener(new InterstitialAdListener(this, interstitialAd, activity, "ID_AD_Interstitial", iStatEventCallback));
+        interstitialAd.setAdListener(new InterstitialAdListener(this, interstitialAd, activity, "ID_AD_Interstitial", callback));
     }
 
     @Override
-    public final void showRewardAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+    public final void showRewardAd(Activity activity, String slotId, IEventStat.IStatEventCallback callback) {
         if (this.testMode) {
-            str = "testx9dtjwj8hp";
+            slotId = "testx9dtjwj8hp";
         }
         // Here the slot ID is fixed when the ad is constructed, not set afterwards through
         // setAdId.
-        RewardAd rewardAd = new RewardAd(activity, str);
-        rewardAd.loadAd(new AdParam.Builder().build(), new RewardLoadListener(this, activity, iStatEventCallback, rewardAd));
+        RewardAd rewardAd = new RewardAd(activity, slotId);
+        rewardAd.loadAd(new AdParam.Builder().build(), new RewardLoadListener(this, activity, callback, rewardAd));
     }
 }

@@ -13,8 +13,8 @@ import stark.common.basic.utils.LogUtil;
 public final class BannerAdListener extends AdListener {
     public final ViewGroup container;
 
-    public BannerAdListener(ViewGroup viewGroup) {
-        this.container = viewGroup;
+    public BannerAdListener(ViewGroup container) {
+        this.container = container;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailed(int i) {
+    public final void onAdFailed(int errorCode) {
         this.container.removeAllViews();
-        LogUtil.e("onAdFailed: showBannerAd " + i);
+        LogUtil.e("onAdFailed: showBannerAd " + errorCode);
     }
 }

@@ -19,12 +19,12 @@ public final class InterstitialAdListener extends AdListener {
     public final AdProvider provider;
     public final IEventStat.IStatEventCallback statCallback;
 
-    public InterstitialAdListener(AdProvider adProvider, InterstitialAd interstitialAd, Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
-        this.provider = adProvider;
+    public InterstitialAdListener(AdProvider provider, InterstitialAd interstitialAd, Activity activity, String adSlot, IEventStat.IStatEventCallback statCallback) {
+        this.provider = provider;
         this.interstitialAd = interstitialAd;
         this.activity = activity;
-        this.adSlot = str;
-        this.statCallback = iStatEventCallback;
+        this.adSlot = adSlot;
+        this.statCallback = statCallback;
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailed(int i) {
-        super.onAdFailed(i);
+    public final void onAdFailed(int errorCode) {
+        super.onAdFailed(errorCode);
         this.provider.reportAdEvent(this.activity, this.adSlot, "error");
         this.provider.finishStatEvent(this.statCallback);
-        LogUtil.e("onAdFailed: showInterstitialAd " + i);
+        LogUtil.e("onAdFailed: showInterstitialAd " + errorCode);
     }
 
     @Override

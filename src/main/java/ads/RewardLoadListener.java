@@ -18,21 +18,21 @@ public final class RewardLoadListener extends RewardAdLoadListener {
     public final RewardAd rewardAd;
     public final IEventStat.IStatEventCallback statCallback;
 
-    public RewardLoadListener(AdProvider adProvider, Activity activity, IEventStat.IStatEventCallback iStatEventCallback, RewardAd rewardAd) {
-        this.provider = adProvider;
+    public RewardLoadListener(AdProvider provider, Activity activity, IEventStat.IStatEventCallback statCallback, RewardAd rewardAd) {
+        this.provider = provider;
         this.activity = activity;
-        this.statCallback = iStatEventCallback;
+        this.statCallback = statCallback;
         this.rewardAd = rewardAd;
     }
 
     @Override
-    public final void onRewardAdFailedToLoad(int i) {
-        super.onRewardAdFailedToLoad(i);
+    public final void onRewardAdFailedToLoad(int errorCode) {
+        super.onRewardAdFailedToLoad(errorCode);
         this.provider.reportAdEvent(this.activity, "ID_AD_Rewarded", "error");
         // A load failure ends the flow, so the stat event is finished here as well as the error
         // being reported.
         this.provider.finishStatEvent(this.statCallback);
-        LogUtil.e("onRewardAdFailedToLoad " + i);
+        LogUtil.e("onRewardAdFailedToLoad " + errorCode);
     }
 
     @Override
@@ -40,7 +40,6 @@ public final class RewardLoadListener extends RewardAdLoadListener {
         super.onRewardedLoaded();
         // The status listener keeps this listener so it can reach the provider, activity and stat
         // callback.
-        RewardStatusListener statusListener = new RewardStatusListener(this);
-        this.rewardAd.show(this.activity, statusListener);
+        this.rewardAd.show(this.activity, new RewardStatusListener(this));
     }
 }

@@ -11,32 +11,29 @@ import stark.common.basic.utils.LogUtil;
 public final class RewardStatusListener extends RewardAdStatusListener {
     public final RewardLoadListener loader;
 
-    public RewardStatusListener(RewardLoadListener rewardLoadListener) {
-        this.loader = rewardLoadListener;
+    public RewardStatusListener(RewardLoadListener loader) {
+        this.loader = loader;
     }
 
     @Override
     public final void onRewardAdClosed() {
         super.onRewardAdClosed();
-        RewardLoadListener rewardLoadListener = this.loader;
         // The stat event is finished on close, not on open, so it stays open for as long as the ad
         // is shown.
-        rewardLoadListener.provider.finishStatEvent(rewardLoadListener.statCallback);
+        loader.provider.finishStatEvent(loader.statCallback);
     }
 
     @Override
-    public final void onRewardAdFailedToShow(int i) {
-        super.onRewardAdFailedToShow(i);
-        RewardLoadListener rewardLoadListener = this.loader;
-        rewardLoadListener.provider.reportAdEvent(rewardLoadListener.activity, "ID_AD_Rewarded", "error");
-        rewardLoadListener.provider.finishStatEvent(rewardLoadListener.statCallback);
-        LogUtil.e("onRewardAdFailedToLoad " + i);
+    public final void onRewardAdFailedToShow(int errorCode) {
+        super.onRewardAdFailedToShow(errorCode);
+        loader.provider.reportAdEvent(loader.activity, "ID_AD_Rewarded", "error");
+        loader.provider.finishStatEvent(loader.statCallback);
+        LogUtil.e("onRewardAdFailedToLoad " + errorCode);
     }
 
     @Override
     public final void onRewardAdOpened() {
         super.onRewardAdOpened();
-        RewardLoadListener rewardLoadListener = this.loader;
-        rewardLoadListener.provider.reportAdEvent(rewardLoadListener.activity, "ID_AD_Rewarded", "success");
+        loader.provider.reportAdEvent(loader.activity, "ID_AD_Rewarded", "success");
     }
 }

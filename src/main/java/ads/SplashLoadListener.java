@@ -16,10 +16,10 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
     public final TagListCallback callback;
     public final SplashProvider provider;
 
-    public SplashLoadListener(SplashProvider splashProvider, ADBaseSplashActivity aDBaseSplashActivity, TagListCallback splashCallback) {
-        this.provider = splashProvider;
-        this.activity = aDBaseSplashActivity;
-        this.callback = splashCallback;
+    public SplashLoadListener(SplashProvider provider, ADBaseSplashActivity activity, TagListCallback callback) {
+        this.provider = provider;
+        this.activity = activity;
+        this.callback = callback;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
-        LogUtil.e("onAdFailedToLoad: " + i);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+        LogUtil.e("onAdFailedToLoad: " + errorCode);
         this.provider.reportSplashEvent(this.activity, "error");
         this.callback.onFinish();
     }

@@ -1,5 +1,7 @@
 package ads;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -16,21 +18,22 @@ import splash.BaseSplashProvider;
  */
 public final class SplashProvider extends BaseSplashProvider {
     @Override
-    public final void showSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, TagListCallback splashCallback) {
-        SplashView splashView = new SplashView(aDBaseSplashActivity);
+    public final void showSplashAd(ADBaseSplashActivity activity, FrameLayout container, String slotId, TagListCallback callback) {
+        SplashView splashView = new SplashView(activity);
         // The view is attached only while the activity is not finishing, but load is called either
         // way.
-        if (!aDBaseSplashActivity.isFinishing()) {
-            frameLayout.removeAllViews();
-            // -1 is MATCH_PARENT, so the splash fills the frame in both directions.
-            splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            frameLayout.addView(splashView);
+        if (!activity.isFinishing()) {
+            container.removeAllViews();
+            // The splash fills the frame in both directions.
+            splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            container.addView(splashView);
         }
-        AdParam build = new AdParam.Builder().build();
         if (AdProviderHolder.provider.testMode) {
-            str = "testq6zq98hecj";
+            slotId = "testq6zq98hecj";
         }
-        // Landscape configuration maps to orientation 0, anything else to 1
-        splashView.load(str, aDBaseSplashActivity.getResources().getConfiguration().orientation == 2 ? 0 : 1, build, new SplashLoadListener(this, aDBaseSplashActivity, splashCallback));
+        // A landscape screen loads the landscape splash, anything else the portrait one
+        splashView.load(slotId, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+                new AdParam.Builder().build(), new SplashLoadListener(this, activity, callback));
     }
 }

@@ -1,6 +1,5 @@
 package ui.callbacks;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.webkit.WebView;
@@ -23,7 +22,7 @@ public final class AboutKnowChromeClient extends BrowserChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
     }
 
     @Override
@@ -31,13 +30,12 @@ public final class AboutKnowChromeClient extends BrowserChromeClient {
     }
 
     @Override
-    public final void onReceivedTitle(WebView webView, String str) {
+    public final void onReceivedTitle(WebView webView, String title) {
         // A page without a title leaves the activity title unchanged.
-        if (str == null) {
+        if (title == null) {
             return;
         }
-        Activity activity = this.activity;
-        activity.setTitle(str);
+        activity.setTitle(title);
         // The title color matches the text color injected by AboutKnowWebViewClient.
         activity.setTitleColor(Color.parseColor("#EAE9DC"));
     }

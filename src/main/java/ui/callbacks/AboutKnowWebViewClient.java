@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import browser.BrowserWebViewClient;
 
 import flc.ast.activity.AboutKnowActivity;
-import flc.ast.databinding.ActivityAboutKnowBinding;
+import flc.ast.R;
 
 /**
  * Shows a loading dialog while a page loads and restyles the page text once it has finished.
@@ -21,30 +21,27 @@ public final class AboutKnowWebViewClient extends BrowserWebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // After loading, a script sets the body's text color, letter spacing, line height and
         // font. Line height and font use important priority so page styles cannot override them.
-        AboutKnowActivity aboutKnowActivity = this.activity;
-        aboutKnowActivity.dismissDialog();
-        super.onPageFinished(webView, str);
-        ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).wvAboutKnowLayout.evaluateJavascript("javascript:document.body.style.setProperty('color', '#EAE9DC');document.body.style.letterSpacing='0.5px';document.body.style.setProperty('line-height', '2', 'important');document.body.style.setProperty('font-family', '\\\"宋体\\\"', 'important');", null);
+        activity.dismissDialog();
+        super.onPageFinished(webView, url);
+        activity.mDataBinding.wvAboutKnowLayout.evaluateJavascript("javascript:document.body.style.setProperty('color', '#EAE9DC');document.body.style.letterSpacing='0.5px';document.body.style.setProperty('line-height', '2', 'important');document.body.style.setProperty('font-family', '\\\"宋体\\\"', 'important');", null);
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        AboutKnowActivity aboutKnowActivity = this.activity;
-        aboutKnowActivity.showDialog(aboutKnowActivity.getString(2131755396));
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        activity.showDialog(activity.getString(R.string.loading));
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         // On the first error the page is reloaded once and the dialog hidden; onPageStarted shows
         // the dialog again for the reload.
-        AboutKnowActivity aboutKnowActivity = this.activity;
         if (!reloaded) {
             reloaded = true;
-            ((ActivityAboutKnowBinding) aboutKnowActivity.mDataBinding).wvAboutKnowLayout.reload();
+            activity.mDataBinding.wvAboutKnowLayout.reload();
         }
-        aboutKnowActivity.dismissDialog();
+        activity.dismissDialog();
     }
 }

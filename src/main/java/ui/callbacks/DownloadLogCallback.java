@@ -24,10 +24,10 @@ public final class DownloadLogCallback implements Downloader.ICallback {
     }
 
     @Override
-    public final void onProgress(long j, long j2, int i) {
+    public final void onProgress(long soFar, long total, int percent) {
     }
 
     @Override
-    public final void onStart(int i) {
+    public final void onStart(int id) {
     }
 }

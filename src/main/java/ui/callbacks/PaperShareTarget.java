@@ -35,11 +35,10 @@ public final class PaperShareTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         // The Glide request must be for a File, because the resource is cast to File here.
-        File file = (File) obj;
-        PaperDetailActivity paperDetailActivity = this.activity;
-        paperDetailActivity.dismissDialog();
-        IntentUtil.shareImage(paperDetailActivity.mContext, "分享", file.getPath());
+        File file = (File) resource;
+        activity.dismissDialog();
+        IntentUtil.shareImage(activity.mContext, "分享", file.getPath());
     }
 }

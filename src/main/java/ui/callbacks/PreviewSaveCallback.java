@@ -9,7 +9,6 @@ import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
 import flc.ast.activity.PreviewActivity;
-import flc.ast.databinding.ActivityPreviewBinding;
 
 /**
  * Download callback for saving from the preview screen. On completion the preview reloads the
@@ -24,8 +23,7 @@ public final class PreviewSaveCallback implements Downloader.ICallback {
 
     @Override
     public final void onComplete(Uri uri) {
-        PreviewActivity previewActivity = this.activity;
-        Glide.with(((ActivityPreviewBinding) previewActivity.mDataBinding).ivPreview).load(uri).into(((ActivityPreviewBinding) previewActivity.mDataBinding).ivPreview);
+        Glide.with(activity.mDataBinding.ivPreview).load(uri).into(activity.mDataBinding.ivPreview);
         ToastUtils.showShort("保存成功");
     }
 
@@ -37,10 +35,10 @@ public final class PreviewSaveCallback implements Downloader.ICallback {
     }
 
     @Override
-    public final void onProgress(long j, long j2, int i) {
+    public final void onProgress(long soFar, long total, int percent) {
     }
 
     @Override
-    public final void onStart(int i) {
+    public final void onStart(int id) {
     }
 }

@@ -11,7 +11,6 @@ import com.stark.downloader.FailCause;
 import common.TagListCallback;
 
 import flc.ast.activity.PreviewActivity;
-import flc.ast.databinding.ActivityPreviewBinding;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -30,12 +29,11 @@ public final class PreviewWallpaperCallback implements Downloader.ICallback {
 
     @Override
     public final void onComplete(Uri uri) {
-        PreviewActivity previewActivity = this.activity;
-        Glide.with(((ActivityPreviewBinding) previewActivity.mDataBinding).ivPreview).load(uri).into(((ActivityPreviewBinding) previewActivity.mDataBinding).ivPreview);
+        Glide.with(activity.mDataBinding.ivPreview).load(uri).into(activity.mDataBinding.ivPreview);
         TagListCallback callback = new TagListCallback(this, 19);
         // The dialog is shown before the task starts; the result comes back through the
         // TagListCallback passed to the task.
-        previewActivity.showDialog("设置壁纸中...");
+        activity.showDialog("设置壁纸中...");
         RxUtil.create(new SetWallpaperTask(uri, callback));
     }
 
@@ -47,10 +45,10 @@ public final class PreviewWallpaperCallback implements Downloader.ICallback {
     }
 
     @Override
-    public final void onProgress(long j, long j2, int i) {
+    public final void onProgress(long soFar, long total, int percent) {
     }
 
     @Override
-    public final void onStart(int i) {
+    public final void onStart(int id) {
     }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -85,7 +84,6 @@ public class CollectListActivity extends BaseAc<ActivityCollectListBinding> {
                 ToastUtils.showShort("还未选择删除项哦");
                 return;
             }
-            SPUtils sp = AppSpUtils.collectSp;
             // The remaining list replaces the whole "key_collect_list" entry, the same key
             // PaperDetailActivity writes.
             String json = GsonUtils.toJson(mCollectList);
@@ -104,7 +102,7 @@ public class CollectListActivity extends BaseAc<ActivityCollectListBinding> {
         if(adapter instanceof  PaperAdapter){
             // A tap toggles the selection, and only that row is redrawn. Deleting happens only
             // through the edit button.
-            SelBean item = (StkResBean) paperAdapter.getItem(position);
+            SelBean item = paperAdapter.getItem(position);
             if (item.isSelected()) {
                 item.setSelected(false);
             } else {

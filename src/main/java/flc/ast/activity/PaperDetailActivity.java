@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
@@ -133,7 +132,6 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
             }
             if (isCollect) {
                 collectList.removeIf(bean -> bean.getThumbUrl().equals(mItem.getThumbUrl()));
-                SPUtils sp = AppSpUtils.collectSp;
                 // The whole list replaces the "key_collect_list" entry, the same key
                 // CollectListActivity writes.
                 String json = GsonUtils.toJson(collectList);
@@ -142,7 +140,6 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
                 mDataBinding.tvPaperCollect.setSelected(false);
             } else {
                 collectList.add(mItem);
-                SPUtils sp = AppSpUtils.collectSp;
                 String json = GsonUtils.toJson(collectList);
                 AppSpUtils.collectSp.put("key_collect_list", json);
                 ToastUtils.showShort("收藏成功");

@@ -78,7 +78,6 @@ public class ArmsFragment extends BaseNoModelFragment<FragmentArmsBinding> {
 
     @Override
     public void onClick(View v) {
-        v.getId();
         super.onClick(v);
     }
 
@@ -109,7 +108,7 @@ public class ArmsFragment extends BaseNoModelFragment<FragmentArmsBinding> {
     public String loadJSONFromRaw(Context context) {
         String jsonString = null;
         try {
-            InputStream is = context.getResources().openRawResource(2131689475);
+            InputStream is = context.getResources().openRawResource(R.raw.arms);
             BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
             StringBuilder stringBuilder = new StringBuilder();
             String line;

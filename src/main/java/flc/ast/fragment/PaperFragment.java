@@ -56,7 +56,6 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
 
     @Override
     public void onClick(View v) {
-        v.getId();
         super.onClick(v);
     }
 

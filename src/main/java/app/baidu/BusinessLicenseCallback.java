@@ -17,12 +17,12 @@ public final class BusinessLicenseCallback implements BaseApi.IObserverCallback 
      * always forwards null with the transport message.
      */
     @Override
-    public final void onResult(boolean b, String msg, Object obj) {
-        BdAiOcrBusinessLicenseRet ret = (BdAiOcrBusinessLicenseRet) obj;
-        if (!b) {
+    public final void onResult(boolean isSuccess, String msg, Object result) {
+        BdAiOcrBusinessLicenseRet ret = (BdAiOcrBusinessLicenseRet) result;
+        if (!isSuccess) {
             callback.onResult(false, msg, null);
             return;
         }
-        callback.onResult(b, msg, ret);
+        callback.onResult(isSuccess, msg, ret);
     }
 }

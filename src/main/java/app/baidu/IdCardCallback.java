@@ -17,12 +17,12 @@ public final class IdCardCallback implements BaseApi.IObserverCallback {
      * failure the listener always gets null.
      */
     @Override
-    public final void onResult(boolean b, String msg, Object obj) {
-        BdAiOcrIdCardRet ret = (BdAiOcrIdCardRet) obj;
-        if (!b) {
+    public final void onResult(boolean isSuccess, String msg, Object result) {
+        BdAiOcrIdCardRet ret = (BdAiOcrIdCardRet) result;
+        if (!isSuccess) {
             callback.onResult(false, msg, null);
             return;
         }
-        callback.onResult(b, msg, ret);
+        callback.onResult(isSuccess, msg, ret);
     }
 }

@@ -17,12 +17,12 @@ public final class ImgCallback implements BaseApi.IObserverCallback {
      * error_msg is never checked.
      */
     @Override
-    public final void onResult(boolean b, String msg, Object obj) {
-        BdAiImgRet ret = (BdAiImgRet) obj;
-        if (!b) {
+    public final void onResult(boolean isSuccess, String msg, Object result) {
+        BdAiImgRet ret = (BdAiImgRet) result;
+        if (!isSuccess) {
             callback.onResult(false, msg, null);
             return;
         }
-        callback.onResult(b, msg, ret);
+        callback.onResult(isSuccess, msg, ret);
     }
 }

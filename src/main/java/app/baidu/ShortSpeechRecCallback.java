@@ -36,12 +36,12 @@ public final class ShortSpeechRecCallback implements TokenCallback {
     }
 
     @Override
-    public final void onResult(boolean b, String msg, Object obj) {
-        String token = (String) obj;
+    public final void onResult(boolean isSuccess, String msg, Object result) {
+        String token = (String) result;
         // A null or empty token stops here. The listener gets a null result with the token call's
         // own flag and message, and that flag may still be true.
         if (TextUtils.isEmpty(token)) {
-            callback.onResult(b, msg, null);
+            callback.onResult(isSuccess, msg, null);
             return;
         }
         String format = fileFormat;

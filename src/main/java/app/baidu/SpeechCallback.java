@@ -17,12 +17,12 @@ public final class SpeechCallback implements BaseApi.IObserverCallback {
      * forwards null with the message.
      */
     @Override
-    public final void onResult(boolean b, String msg, Object obj) {
-        BdAiSpeechRet ret = (BdAiSpeechRet) obj;
-        if (!b) {
+    public final void onResult(boolean isSuccess, String msg, Object result) {
+        BdAiSpeechRet ret = (BdAiSpeechRet) result;
+        if (!isSuccess) {
             callback.onResult(false, msg, null);
             return;
         }
-        callback.onResult(b, msg, ret);
+        callback.onResult(isSuccess, msg, ret);
     }
 }

@@ -36,12 +36,12 @@ public class ActivityAboutKnowBindingImpl extends ActivityAboutKnowBinding {
 
     public ActivityAboutKnowBindingImpl(
         DataBindingComponent bindingComponent, View root,
-        RelativeLayout rootLayout, ImageView firstImageView,
-        ImageView secondImageView, TextView textView,
-        BrowserView browserView
+        RelativeLayout llAboutKnowEvent1, ImageView ivAboutKnowTitleBack,
+        ImageView ivAboutKnowTitleShare, TextView tvAboutKnowTitle,
+        BrowserView wvAboutKnowLayout
     ) {
-        super(bindingComponent, root, rootLayout, firstImageView, secondImageView,
-            textView, browserView);
+        super(bindingComponent, root, llAboutKnowEvent1, ivAboutKnowTitleBack, ivAboutKnowTitleShare,
+            tvAboutKnowTitle, wvAboutKnowLayout);
     }
 
     @Override

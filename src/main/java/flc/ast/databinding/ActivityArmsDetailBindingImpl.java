@@ -38,15 +38,13 @@ public class ActivityArmsDetailBindingImpl extends ActivityArmsDetailBinding {
 
     public ActivityArmsDetailBindingImpl(
         DataBindingComponent bindingComponent, View root,
-        RelativeLayout topLayout, RelativeLayout bottomLayout,
-        ImageView imageView, RoundImageView roundImageView,
-        TextView firstTextView, TextView secondTextView,
-        TextView thirdTextView
+        RelativeLayout llArmsDetailEvent1, RelativeLayout rlArmsDetailEvent5,
+        ImageView ivArmsDetailTitleBack, RoundImageView ivArmsDetailImg,
+        TextView tvArmsDetailContentTitle, TextView tvArmsDetailInfoTitle,
+        TextView tvArmsDetailInfo
     ) {
-        // Arguments follow the parent's parameter order: top, bottom, image, round image, then the
-        // three text views.
-        super(bindingComponent, root, topLayout, bottomLayout, imageView,
-            roundImageView, firstTextView, secondTextView, thirdTextView);
+        super(bindingComponent, root, llArmsDetailEvent1, rlArmsDetailEvent5, ivArmsDetailTitleBack,
+            ivArmsDetailImg, tvArmsDetailContentTitle, tvArmsDetailInfoTitle, tvArmsDetailInfo);
     }
 
     @Override

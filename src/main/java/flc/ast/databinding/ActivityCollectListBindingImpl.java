@@ -30,13 +30,11 @@ public class ActivityCollectListBindingImpl extends ActivityCollectListBinding {
     public long dirtyFlags;
 
     public ActivityCollectListBindingImpl(DataBindingComponent bindingComponent, View root,
-        RelativeLayout topLayout, RelativeLayout bottomLayout,
-        ImageView firstImageView, ImageView secondImageView,
-        RecyclerView recyclerView) {
-        // Argument order matches the parent constructor: the layouts, the two image views, then
-        // the list.
-        super(bindingComponent, root, topLayout, bottomLayout, firstImageView, secondImageView,
-            recyclerView);
+        RelativeLayout llCollectListEvent1, RelativeLayout rlCollectListEvent5,
+        ImageView ivCollectListTitleBack, ImageView tvEditCollect,
+        RecyclerView rvCollectListLayout) {
+        super(bindingComponent, root, llCollectListEvent1, rlCollectListEvent5, ivCollectListTitleBack, tvEditCollect,
+            rvCollectListLayout);
     }
 
     @Override

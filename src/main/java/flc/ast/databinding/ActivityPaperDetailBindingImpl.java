@@ -36,15 +36,13 @@ public class ActivityPaperDetailBindingImpl extends ActivityPaperDetailBinding {
 
     public ActivityPaperDetailBindingImpl(
         DataBindingComponent bindingComponent, View root,
-        RelativeLayout rootLayout, TextView firstTextView,
-        TextView secondTextView, ImageView firstImageView,
-        ImageView secondImageView, RoundImageView roundImageView,
-        TextView thirdTextView
+        RelativeLayout llPaperDetailEvent1, TextView tvPaperShare,
+        TextView tvPaperDownload, ImageView ivPaperDetailTitleBack,
+        ImageView tvPaperCollect, RoundImageView ivPaperBigImg,
+        TextView tvUrlDetail
     ) {
-        // The order is text, text, image, image, round image, text, following the parent's
-        // parameters.
-        super(bindingComponent, root, rootLayout, firstTextView, secondTextView, firstImageView,
-            secondImageView, roundImageView, thirdTextView);
+        super(bindingComponent, root, llPaperDetailEvent1, tvPaperShare, tvPaperDownload, ivPaperDetailTitleBack,
+            tvPaperCollect, ivPaperBigImg, tvUrlDetail);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.provider;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -138,7 +137,7 @@ public final class ItemProvider extends BaseItemProvider {
                 tvFlycx.setText(flyBean.getDesc());
                 // Glide loads the thumbnail asynchronously, so the text fields are filled before
                 // the picture appears.
-                Glide.with((Context) context).load(flyBean.getThumbUrl()).into(iv_pic_fly);
+                Glide.with(context).load(flyBean.getThumbUrl()).into(iv_pic_fly);
                 break;
             // Every viewType outside 0 to 3 lands here as armor and must supply a StkResBean.
             default:
@@ -148,7 +147,7 @@ public final class ItemProvider extends BaseItemProvider {
                 tvArmor.setText(bean1.getName());
                 TextView tvCx = helper.getView(R.id.tvArmorCx);
                 tvCx.setText(bean1.getDesc());
-                Glide.with((Context) context).load(bean1.getThumbUrl()).into(ivArmor);
+                Glide.with(context).load(bean1.getThumbUrl()).into(ivArmor);
                 break;
         }
     }

@@ -39,17 +39,17 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
     private Downloader.ICallback mCallback = new DownloadLogCallback();
 
     /**
-     * Lets code outside this class start the download on a given instance, since download2Private
+     * Lets code outside this class start the download on a given instance, since download2Public
      * is private.
      */
     public static void startDownload(PaperDetailActivity activity) {
-        activity.download2Private();
+        activity.download2Public();
     }
 
     /**
      * 下载到公共存储
      */
-    private void download2Private() {
+    private void download2Public() {
         Downloader
                 .newTask(this)
                 .url(mItem.getThumbUrl())

@@ -17,7 +17,7 @@ public final class BannerAdListener implements TTNativeExpressAd.AdInteractionLi
     }
 
     @Override
-    public final void onAdClicked(View view, int i) {
+    public final void onAdClicked(View view, int type) {
     }
 
     @Override
